@@ -1,0 +1,43 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.app.Headless;
+
+public class TestScreenTest {
+@BeforeClass
+public static void start() throws Exception {
+System.setProperty("java.awt.headless", "true");
+Headless.main(new String[] {"--appclassloader", "system", "GameMidlet"});
+// runTest leaves rowIndex at 17 once all 16 map rows are drawn.
+for (int i = 0; i < 200 && TestCanvas.rowIndex <= 16; i++) {
+Thread.sleep(50);
+}
+assertEquals(17, TestCanvas.rowIndex);
+}
+static int pixel(int x, int y) {
+int[] rgb = new int[1];
+TestCanvas.bgImage.getRGB(rgb, 0, 1, x, y, 1, 1);
+return rgb[0] & 0xFFFFFF;
+}
+static int colourOf(String resource) throws Exception {
+int[] rgb = new int[1];
+Image.createImage(resource).getRGB(rgb, 0, 1, 0, 0, 1, 1);
+return rgb[0] & 0xFFFFFF;
+}
+@Test
+public void drawsTitlePictureAndMap() throws Exception {
+assertEquals(colourOf("/s1.png"), pixel(18, 26));
+assertEquals(colourOf("/s0.png"), pixel(34, 42));
+assertEquals(colourOf("/1.png"), pixel(12, 20));
+boolean green = false;
+for (int y = 0; y < 10; y++) {
+for (int x = 0; x < 100; x++) {
+green |= pixel(x, y) == 0x00FF00;
+}
+}
+assertTrue(green);
+}
+}
