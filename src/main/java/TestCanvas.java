@@ -23,7 +23,7 @@ public static int y0;
 public static int x;
 public static int rowIndex;
 public static int colIndex;
-public static int keyCode;
+public static volatile int keyCode;
 public static int dy;
 public static int tileType;
 public static String name;

@@ -1,12 +1,12 @@
 public class utils {
 /**
- * Loops until keyPressed stores a nonzero code, clearing it each pass.
+ * Loops until keyPressed stores a nonzero code, then clears it.
  */
 public static void waitkey() throws Exception {
 int key = 0;
 do {
 key = TestCanvas.keyCode;
-TestCanvas.keyCode = 0;
 } while (key == 0);
+TestCanvas.keyCode = 0;
 }
 }

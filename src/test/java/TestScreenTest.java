@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 public class TestScreenTest {
@@ -39,5 +40,14 @@ green |= pixel(x, y) == 0x00FF00;
 }
 }
 assertTrue(green);
+}
+@Test
+public void anyKeyEndsTheProgram() throws Exception {
+assertSame(GameMidlet.fw, MIDletBridge.getCurrentMIDlet());
+TestCanvas.instance.keyPressed(53);
+for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == GameMidlet.fw; i++) {
+Thread.sleep(50);
+}
+assertNotSame(GameMidlet.fw, MIDletBridge.getCurrentMIDlet());
 }
 }
