@@ -18,25 +18,23 @@ Thread.sleep(50);
 }
 assertEquals(17, TestCanvas.rowIndex);
 }
-static int pixel(int x, int y) {
+static int pixel(Image image, int x, int y) {
 int[] rgb = new int[1];
-TestCanvas.bgImage.getRGB(rgb, 0, 1, x, y, 1, 1);
+image.getRGB(rgb, 0, 1, x, y, 1, 1);
 return rgb[0] & 0xFFFFFF;
 }
 static int colourOf(String resource) throws Exception {
-int[] rgb = new int[1];
-Image.createImage(resource).getRGB(rgb, 0, 1, 0, 0, 1, 1);
-return rgb[0] & 0xFFFFFF;
+return pixel(Image.createImage(resource), 0, 0);
 }
 @Test
 public void drawsTitlePictureAndMap() throws Exception {
-assertEquals(colourOf("/s1.png"), pixel(18, 26));
-assertEquals(colourOf("/s0.png"), pixel(34, 42));
-assertEquals(colourOf("/1.png"), pixel(12, 20));
+assertEquals(colourOf("/s1.png"), pixel(TestCanvas.bgImage, 18, 26));
+assertEquals(colourOf("/s0.png"), pixel(TestCanvas.bgImage, 34, 42));
+assertEquals(colourOf("/1.png"), pixel(TestCanvas.bgImage, 12, 20));
 boolean green = false;
 for (int y = 0; y < 10; y++) {
 for (int x = 0; x < 100; x++) {
-green |= pixel(x, y) == 0x00FF00;
+green |= pixel(TestCanvas.bgImage, x, y) == 0x00FF00;
 }
 }
 assertTrue(green);
