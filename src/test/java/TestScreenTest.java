@@ -42,6 +42,8 @@ assertTrue(green);
 @Test
 public void anyKeyEndsTheProgram() throws Exception {
 assertSame(GameMidlet.fw, MIDletBridge.getCurrentMIDlet());
+// A user looks at the screen before pressing; waitkey must still see a later press.
+Thread.sleep(2000);
 TestCanvas.instance.keyPressed(53);
 for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == GameMidlet.fw; i++) {
 Thread.sleep(50);
