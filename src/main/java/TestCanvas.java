@@ -115,8 +115,7 @@ dy = 16;
 rowIndex = 1;
 // Only the first 16 of the 20 map rows are drawn.
 while (16 >= rowIndex) {
-String tmp = mapRows[rowIndex - 1];
-currentRow = new String(tmp);
+currentRow = new String(mapRows[rowIndex - 1]);
 colIndex = 1;
 // Each row string is 32 characters, so columns 1 to 32 cover a whole row.
 while (32 >= colIndex) {
